@@ -1,0 +1,28 @@
+package topics;
+
+import android.adservices.topics.GetTopicsRequest;
+import android.adservices.topics.TopicsManager;
+
+import com.google.android.gms.internal.ads.oe1;
+
+public final class VariantTopicsRequestFactory extends TopicsRequestFactory {
+    public final int variant;
+
+    public VariantTopicsRequestFactory(TopicsManager topicsManager, int variant) {
+        super(topicsManager);
+        this.variant = variant;
+    }
+
+    @Override
+    public GetTopicsRequest buildRequest(TopicsRequest request) {
+        // Variant 1 builds the platform request directly, copying the observation flag. Every
+        // other variant uses the superclass build.
+        switch (this.variant) {
+            case 1:
+                GetTopicsRequest topicsRequest = oe1.f(oe1.e()).setShouldRecordObservation(request.shouldRecordObservation).build();
+                return topicsRequest;
+            default:
+                return super.buildRequest(request);
+        }
+    }
+}

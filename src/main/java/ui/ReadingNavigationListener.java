@@ -1,0 +1,72 @@
+package ui;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.gms.internal.ads.z3_2;
+import com.pdfhubs.solemanitabijerkitab.Reading;
+
+import compat.DialogParams;
+
+public final class ReadingNavigationListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final Reading reading;
+
+    public ReadingNavigationListener(Reading reading, int direction) {
+        this.action = direction;
+        this.reading = reading;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        Reading reading = this.reading;
+        // page moves cost points; without enough points a rewarded ad is offered
+        switch (i) {
+            case 0:
+                int pageCount = reading.pageCount;
+                // A pageCount of 0 means no document. With 10 pages, the last reachable index is
+                // 9.
+                if (pageCount != 0 && reading.currentPageIndex + 1 < pageCount) {
+                    if (reading.points.trySpend(3)) {
+                        reading.isLoading = true;
+                        reading.pdfView.k(reading.currentPageIndex + 1, true);
+                    } else {
+                        // The PageTurnRunnable moves forward after the reward and charges no
+                        // points itself.
+                        reading.promptWatchAdForPoints("continue reading", new PageTurnRunnable(reading, 1));
+                    }
+                }
+                break;
+            case 1:
+                if (reading.pageCount != 0 && reading.currentPageIndex > 0) {
+                    if (reading.points.trySpend(2)) {
+                        reading.isLoading = true;
+                        reading.pdfView.k(reading.currentPageIndex - 1, true);
+                    } else {
+                        reading.promptWatchAdForPoints("go back", new PageTurnRunnable(reading, 0));
+                    }
+                }
+                break;
+            default:
+                z3_2 builder = new z3_2(reading);
+                EditText input = new EditText(reading);
+                // Input type 2 is the number class, so a numeric keyboard is shown.
+                input.setInputType(2);
+                input.setHint("Enter page (1 to " + reading.pageCount + ")");
+                DialogParams p = (DialogParams) builder.k;
+                p.view = input;
+                p.title = "Jump to Page (Cost: 5 Points)";
+                JumpDialogListener listener = new JumpDialogListener(reading, input, 0);
+                p.positiveText = "Go";
+                p.positiveListener = listener;
+                p.negativeText = "Cancel";
+                // A null listener means Cancel just closes the dialog.
+                p.negativeListener = null;
+                builder.b().show();
+                break;
+        }
+    }
+}
