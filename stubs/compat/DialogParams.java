@@ -1,0 +1,15 @@
+// Stand-in for the minified AppCompat alert parameters: what the alert builder shows.
+package compat;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+public final class DialogParams {
+    public View view;
+    public CharSequence title;
+    public CharSequence message;
+    public CharSequence positiveText;
+    public DialogInterface.OnClickListener positiveListener;
+    public CharSequence negativeText;
+    public DialogInterface.OnClickListener negativeListener;
+}
