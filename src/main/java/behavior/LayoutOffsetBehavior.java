@@ -34,6 +34,6 @@ public abstract class LayoutOffsetBehavior extends ChildBehavior {
 
     public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
         // By default the parent lays the child out. Subclasses may override this.
-        coordinatorLayout.q(view, layoutDirection);
+        coordinatorLayout.onLayoutChild(view, layoutDirection);
     }
 }

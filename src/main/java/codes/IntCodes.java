@@ -1,0 +1,8 @@
+package codes;
+
+public final class IntCodes {
+
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+}

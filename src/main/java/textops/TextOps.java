@@ -1,0 +1,8 @@
+package textops;
+
+public final class TextOps {
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+}

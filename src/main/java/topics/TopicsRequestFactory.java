@@ -1,0 +1,79 @@
+package topics;
+
+import android.adservices.topics.GetTopicsRequest;
+import android.adservices.topics.GetTopicsResponse;
+import android.adservices.topics.Topic;
+import android.adservices.topics.TopicsManager;
+import android.os.OutcomeReceiver;
+
+import com.google.android.gms.internal.ads.oe1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import coroutine.Resumable;
+import coroutineimpl.SuspendFrame;
+
+/**
+ * Fetches the platform's topics for the ads SDK.
+ */
+public abstract class TopicsRequestFactory {
+
+    public final TopicsManager topicsManager;
+
+    public TopicsRequestFactory(TopicsManager topicsManager) {
+        this.topicsManager = topicsManager;
+    }
+
+    public GetTopicsRequest buildRequest(TopicsRequest request) {
+        return oe1.f(oe1.e()).build();
+    }
+
+    /**
+     * The suspend call: returns Topics, or SuspendFrame.SUSPENDED and later hands Topics or the
+     * error to the completion.
+     */
+    public static Object fetchTopics(TopicsRequestFactory factory, TopicsRequest request, Resumable completion) {
+        final TopicsContinuation frame;
+        if (completion instanceof TopicsContinuation && (((TopicsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (TopicsContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new TopicsContinuation(factory, completion);
+        }
+        switch (frame.label) {
+            case 0:
+                frame.savedFactory = factory;
+                // The label moves on first, since the receiver may resume the frame at once.
+                frame.label = 1;
+                factory.topicsManager.getTopics(factory.buildRequest(request), Runnable::run, new OutcomeReceiver<GetTopicsResponse, Exception>() {
+                    @Override
+                    public void onResult(GetTopicsResponse response) {
+                        frame.resumeWith(response);
+                    }
+
+                    @Override
+                    public void onError(Exception error) {
+                        frame.resumeWith(error);
+                    }
+                });
+                return SuspendFrame.SUSPENDED;
+            case 1:
+                if (frame.result instanceof Throwable) {
+                    throw TopicsRequestFactory.<RuntimeException>rethrow((Throwable) frame.result);
+                }
+                List<TopicInfo> topics = new ArrayList<>();
+                for (Topic topic : ((GetTopicsResponse) frame.result).getTopics()) {
+                    topics.add(new TopicInfo(topic.getTopicId(), topic.getTaxonomyVersion(), topic.getModelVersion()));
+                }
+                return new Topics(topics);
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+}
