@@ -57,7 +57,9 @@ public class TopicsRequestFactoryTest {
         assertSame(SuspendFrame.SUSPENDED, fetch(answering(response), 1, false));
         assertFalse(sent.shouldRecordObservation());
         assertEquals("com.google.android.gms.ads", sent.getAdsSdkName());
-        assertEquals(new Topics(List.of(new TopicInfo(6, 4, 5), new TopicInfo(3, 1, 2))), received);
+        Topics reordered = new Topics(List.of(new TopicInfo(6, 4, 5), new TopicInfo(3, 1, 2)));
+        assertEquals(reordered, received);
+        assertEquals(reordered.hashCode(), received.hashCode());
 
         fetch(answering(response), 0, false);
         assertTrue(sent.shouldRecordObservation());
