@@ -1,15 +1,15 @@
 package topics;
 
-import coroutine.Resumable;
-import coroutineimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TopicsContinuation extends SuspendFrame {
+public final class TopicsContinuation extends ContinuationImpl {
     public Object result;
     public TopicsRequestFactory savedFactory;
     public int label;
     public final TopicsRequestFactory factory;
 
-    public TopicsContinuation(TopicsRequestFactory factory, Resumable completion) {
+    public TopicsContinuation(TopicsRequestFactory factory, Continuation<Object> completion) {
         super(completion);
         this.factory = factory;
     }

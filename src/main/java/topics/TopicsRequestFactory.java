@@ -11,8 +11,9 @@ import com.google.android.gms.internal.ads.oe1;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutine.Resumable;
-import coroutineimpl.SuspendFrame;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Fetches the platform's topics for the ads SDK.
@@ -30,10 +31,10 @@ public abstract class TopicsRequestFactory {
     }
 
     /**
-     * The suspend call: returns Topics, or SuspendFrame.SUSPENDED and later hands Topics or the
+     * The suspend call: returns Topics, or COROUTINE_SUSPENDED and later hands Topics or the
      * error to the completion.
      */
-    public static Object fetchTopics(TopicsRequestFactory factory, TopicsRequest request, Resumable completion) {
+    public static Object fetchTopics(TopicsRequestFactory factory, TopicsRequest request, Continuation<Object> completion) {
         final TopicsContinuation frame;
         if (completion instanceof TopicsContinuation && (((TopicsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (TopicsContinuation) completion;
@@ -54,14 +55,12 @@ public abstract class TopicsRequestFactory {
 
                     @Override
                     public void onError(Exception error) {
-                        frame.resumeWith(error);
+                        frame.resumeWith(ResultKt.createFailure(error));
                     }
                 });
-                return SuspendFrame.SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 1:
-                if (frame.result instanceof Throwable) {
-                    throw TopicsRequestFactory.<RuntimeException>rethrow((Throwable) frame.result);
-                }
+                ResultKt.throwOnFailure(frame.result);
                 List<TopicInfo> topics = new ArrayList<>();
                 for (Topic topic : ((GetTopicsResponse) frame.result).getTopics()) {
                     topics.add(new TopicInfo(topic.getTopicId(), topic.getTaxonomyVersion(), topic.getModelVersion()));
@@ -70,10 +69,5 @@ public abstract class TopicsRequestFactory {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable error) throws T {
-        throw (T) error;
     }
 }

@@ -3,6 +3,7 @@ package topics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.doAnswer;
@@ -21,7 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-import coroutineimpl.SuspendFrame;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicsRequestFactoryTest {
@@ -48,13 +53,23 @@ public class TopicsRequestFactoryTest {
     }
 
     private Object fetch(TopicsManager manager, int variant, boolean record) {
-        return TopicsRequestFactory.fetchTopics(new VariantTopicsRequestFactory(manager, variant), new TopicsRequest(record), result -> received = result);
+        return TopicsRequestFactory.fetchTopics(new VariantTopicsRequestFactory(manager, variant), new TopicsRequest(record), new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                received = result;
+            }
+        });
     }
 
     @Test
     public void fetchHandsTheResponseTopicsToTheCompletion() {
         GetTopicsResponse response = new GetTopicsResponse.Builder(List.of(new Topic(1, 2, 3), new Topic(4, 5, 6))).build();
-        assertSame(SuspendFrame.SUSPENDED, fetch(answering(response), 1, false));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), fetch(answering(response), 1, false));
         assertFalse(sent.shouldRecordObservation());
         assertEquals("com.google.android.gms.ads", sent.getAdsSdkName());
         Topics reordered = new Topics(List.of(new TopicInfo(6, 4, 5), new TopicInfo(3, 1, 2)));
@@ -69,7 +84,7 @@ public class TopicsRequestFactoryTest {
     public void fetchHandsAnErrorToTheCompletion() {
         IOException error = new IOException("unavailable");
         fetch(answering(error), 1, true);
-        assertSame(error, received);
+        assertSame(error, assertThrows(IOException.class, () -> ResultKt.throwOnFailure(received)));
     }
 
     @Test
