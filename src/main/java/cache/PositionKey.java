@@ -1,7 +1,5 @@
 package cache;
 
-import codes.IntCodes;
-
 /**
  * Fields are mutable and start as null and 0. Set the name before using equals or hashCode.
  * Changing fields while in a hash map strands the entry.
@@ -23,7 +21,7 @@ public final class PositionKey {
     }
 
     public final int hashCode() {
-        return IntCodes.hashOf(this.index) + (this.name.hashCode() * 31);
+        return Integer.hashCode(this.index) + (this.name.hashCode() * 31);
     }
 
 }

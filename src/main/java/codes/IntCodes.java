@@ -1,8 +1,0 @@
-package codes;
-
-public final class IntCodes {
-
-    public static int hashOf(int value) {
-        return Integer.hashCode(value);
-    }
-}
