@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.appbar.ViewOffsetHelper;
 
 import coordinator.ChildBehavior;
 
 public abstract class LayoutOffsetBehavior extends ChildBehavior {
-    public o_2 viewOffsetHelper;
+    public ViewOffsetHelper viewOffsetHelper;
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
@@ -18,17 +18,15 @@ public abstract class LayoutOffsetBehavior extends ChildBehavior {
         // The helper is created lazily on the first layout and then kept. It stays bound to the
         // child seen first.
         if (this.viewOffsetHelper == null) {
-            this.viewOffsetHelper = new o_2(child);
+            this.viewOffsetHelper = new ViewOffsetHelper(child);
         }
         // remember the laid-out position, then reapply the stored offsets
-        o_2 helper = this.viewOffsetHelper;
-        View view = (View) helper.i;
-        helper.j = view.getTop();
-        helper.k = view.getLeft();
-        helper = this.viewOffsetHelper;
-        View view2 = (View) helper.i;
-        view2.offsetTopAndBottom(0 - (view2.getTop() - helper.j));
-        view2.offsetLeftAndRight(0 - (view2.getLeft() - helper.k));
+        ViewOffsetHelper helper = this.viewOffsetHelper;
+        View view = helper.view;
+        helper.layoutTop = view.getTop();
+        helper.layoutLeft = view.getLeft();
+        view.offsetTopAndBottom(0 - (view.getTop() - helper.layoutTop));
+        view.offsetLeftAndRight(0 - (view.getLeft() - helper.layoutLeft));
         return true;
     }
 
