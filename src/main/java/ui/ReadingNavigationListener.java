@@ -3,9 +3,9 @@ package ui;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.z3_2;
 import com.pdfhubs.solemanitabijerkitab.Reading;
 
+import compat.AlertBuilder;
 import compat.DialogParams;
 
 public final class ReadingNavigationListener implements View.OnClickListener {
@@ -51,12 +51,12 @@ public final class ReadingNavigationListener implements View.OnClickListener {
                 }
                 break;
             default:
-                z3_2 builder = new z3_2(reading);
+                AlertBuilder builder = new AlertBuilder(reading);
                 EditText input = new EditText(reading);
                 // Input type 2 is the number class, so a numeric keyboard is shown.
                 input.setInputType(2);
                 input.setHint("Enter page (1 to " + reading.pageCount + ")");
-                DialogParams p = (DialogParams) builder.k;
+                DialogParams p = builder.params;
                 p.view = input;
                 p.title = "Jump to Page (Cost: 5 Points)";
                 JumpDialogListener listener = new JumpDialogListener(reading, input, 0);
@@ -65,7 +65,7 @@ public final class ReadingNavigationListener implements View.OnClickListener {
                 p.negativeText = "Cancel";
                 // A null listener means Cancel just closes the dialog.
                 p.negativeListener = null;
-                builder.b().show();
+                builder.create().show();
                 break;
         }
     }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.es;
 import com.google.android.gms.internal.ads.pm;
-import com.google.android.gms.internal.ads.z3_2;
 
+import compat.AlertBuilder;
 import compat.BaseActivity;
 import compat.DialogParams;
 import ui.ActivityAdLoadCallback;
@@ -59,14 +59,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void showDialog(String title, String message, String positiveText, DialogInterface.OnClickListener positiveListener, String negativeText) {
-        z3_2 builder = new z3_2(this);
-        DialogParams p = builder.k;
+        AlertBuilder builder = new AlertBuilder(this);
+        DialogParams p = builder.params;
         p.title = title;
         p.message = message;
         p.positiveText = positiveText;
         p.positiveListener = positiveListener;
         p.negativeText = negativeText;
         p.negativeListener = new DismissClickListener(0);
-        builder.b().show();
+        builder.create().show();
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.es;
-import com.google.android.gms.internal.ads.z3_2;
 
+import compat.AlertBuilder;
 import compat.BaseActivity;
 import compat.DialogParams;
 import pdfviewer.PDFView;
@@ -49,15 +49,15 @@ public class Reading extends BaseActivity implements PDFView.OnPageChangeListene
     }
 
     public void promptWatchAdForPoints(String action, Runnable task) {
-        z3_2 builder = new z3_2(this);
-        DialogParams p = builder.k;
+        AlertBuilder builder = new AlertBuilder(this);
+        DialogParams p = builder.params;
         p.title = "Not enough points";
         p.message = "You need more points to " + action + ". Watch an ad to earn 100 points?";
         p.positiveText = "Watch Ad";
         p.positiveListener = new JumpDialogListener(this, task, 1);
         p.negativeText = "Cancel";
         p.negativeListener = new DismissClickListener(0);
-        builder.b().show();
+        builder.create().show();
     }
 
     public void loadRewardedAd() {
