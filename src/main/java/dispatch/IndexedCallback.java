@@ -3,10 +3,10 @@ package dispatch;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.yq0;
 import com.pdfhubs.solemanitabijerkitab.MainActivity;
 
 import adsdk.RewardCallback;
+import adsdk.RewardItem;
 import rewards.PointsManager;
 
 /**
@@ -24,7 +24,7 @@ public final class IndexedCallback implements RewardCallback {
     }
 
     @Override
-    public final void onUserEarnedReward(yq0 rewardItem) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         switch (index) {
             case 10:
                 MainActivity a = (MainActivity) target;

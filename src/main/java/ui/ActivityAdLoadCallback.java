@@ -2,12 +2,12 @@ package ui;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.es;
 import com.pdfhubs.solemanitabijerkitab.MainActivity;
 import com.pdfhubs.solemanitabijerkitab.Reading;
 
 import ads.BaseAdCallback;
 import adsdk.LoadError;
+import adsdk.RewardedAd;
 import compat.BaseActivity;
 
 /**
@@ -43,7 +43,7 @@ public final class ActivityAdLoadCallback extends BaseAdCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         // Success stores the ad on the matching activity for the next show request.
-        es ad = (es) obj;
+        RewardedAd ad = (RewardedAd) obj;
         switch (kind) {
             default:
                 ((Reading) owner).rewardedAd = ad;

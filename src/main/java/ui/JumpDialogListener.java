@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.es;
 import com.pdfhubs.solemanitabijerkitab.Reading;
 
+import adsdk.RewardedAd;
 import deferred.DeferredTask;
 
 /**
@@ -68,14 +68,14 @@ public final class JumpDialogListener implements DialogInterface.OnClickListener
                 break;
             default:
                 Runnable task = (Runnable) o;
-                es ad = r.rewardedAd;
+                RewardedAd ad = r.rewardedAd;
                 if (ad != null) {
                     com.google.ads.mediation.d callback = new com.google.ads.mediation.d(2, r);
                     // The callback is attached before b is called, so it is in place when the ad
                     // shows.
-                    ad.c.i = callback;
+                    ad.content.fullScreenCallback = callback;
                     // The task runs only through RewardListener, once a reward is earned.
-                    ad.b(r, new RewardListener(r, task));
+                    ad.show(r, new RewardListener(r, task));
                 } else {
                     Toast.makeText(r, "Ad not ready. Please check internet and try again.", 0).show();
                     // Reloads without checking connectivity first.

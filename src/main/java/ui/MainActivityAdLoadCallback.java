@@ -1,11 +1,10 @@
 package ui;
 
-import com.google.android.gms.internal.ads.pm;
 import com.pdfhubs.solemanitabijerkitab.MainActivity;
 
 import ads.BaseAdCallback;
+import adsdk.InterstitialAd;
 import adsdk.LoadError;
-import fullscreen.OverlayAd;
 
 public final class MainActivityAdLoadCallback extends BaseAdCallback {
     public final MainActivity activity;
@@ -17,13 +16,12 @@ public final class MainActivityAdLoadCallback extends BaseAdCallback {
     @Override
     public final void onAdFailedToLoad(LoadError loadAdError) {
         // Cleared on failure, so a null check treats the ad as unavailable.
-        activity.adLoader = null;
+        activity.interstitialAd = null;
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
-        OverlayAd ad = (OverlayAd) obj;
-        // The loaded ad must be a pm, or this cast throws.
-        activity.adLoader = (pm) ad;
+        // The loaded ad must be an InterstitialAd, or this cast throws.
+        activity.interstitialAd = (InterstitialAd) obj;
     }
 }

@@ -22,7 +22,7 @@ public final class RetryAdClickListener implements DialogInterface.OnClickListen
         MainActivity a = activity;
         // If an ad is loaded, it is shown right away.
         if (a.rewardedAd != null) {
-            a.rewardedAd.b(a, new IndexedCallback(10, a));
+            a.rewardedAd.show(a, new IndexedCallback(10, a));
             return;
         }
         // With no ad ready, the user is told, and a reload is attempted only when a connected

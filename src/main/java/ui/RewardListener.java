@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.yq0;
 import com.pdfhubs.solemanitabijerkitab.Reading;
 
 import adsdk.RewardCallback;
+import adsdk.RewardItem;
 import rewards.PointsManager;
 
 public final class RewardListener implements RewardCallback {
@@ -22,7 +22,7 @@ public final class RewardListener implements RewardCallback {
     }
 
     @Override
-    public final void onUserEarnedReward(yq0 rewardItem) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         Reading r = reading;
         Log.d("ReadingActivity", "Before adding points: " + r.points.getPoints());
         PointsManager manager = r.points;

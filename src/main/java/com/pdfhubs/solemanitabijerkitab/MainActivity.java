@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.es;
-import com.google.android.gms.internal.ads.pm;
-
+import adsdk.InterstitialAd;
+import adsdk.RewardedAd;
 import compat.AlertBuilder;
 import compat.BaseActivity;
 import compat.DialogParams;
@@ -19,9 +18,9 @@ import ui.RetryAdClickListener;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
-    public es rewardedAd;
+    public RewardedAd rewardedAd;
 
-    public pm adLoader;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,11 +29,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.read).setOnClickListener(this);
         findViewById(R.id.earn).setOnClickListener(this);
         loadRewardedAd();
-        pm.load(this, "ca-app-pub-3940256099942544/1033173712", new MainActivityAdLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-3940256099942544/1033173712", new MainActivityAdLoadCallback(this));
     }
 
     public void loadRewardedAd() {
-        es.load(this, "ca-app-pub-3940256099942544/5224354917", new ActivityAdLoadCallback(this, 0));
+        RewardedAd.load(this, "ca-app-pub-3940256099942544/5224354917", new ActivityAdLoadCallback(this, 0));
     }
 
     @Override
@@ -42,8 +41,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.read:
                 // The interstitial, when one is loaded, shows on the way to the book.
-                if (adLoader != null) {
-                    adLoader.show(this);
+                if (interstitialAd != null) {
+                    interstitialAd.show(this);
                 }
                 startActivity(new Intent(this, Reading.class));
                 break;

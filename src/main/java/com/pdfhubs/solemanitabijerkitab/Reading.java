@@ -3,8 +3,7 @@ package com.pdfhubs.solemanitabijerkitab;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.es;
-
+import adsdk.RewardedAd;
 import compat.AlertBuilder;
 import compat.BaseActivity;
 import compat.DialogParams;
@@ -21,7 +20,7 @@ import ui.ReadingNavigationListener;
  */
 public class Reading extends BaseActivity implements PDFView.OnPageChangeListener {
 
-    public es rewardedAd;
+    public RewardedAd rewardedAd;
     public int pageCount;
     public int currentPageIndex;
     public PointsManager points;
@@ -61,7 +60,7 @@ public class Reading extends BaseActivity implements PDFView.OnPageChangeListene
     }
 
     public void loadRewardedAd() {
-        es.load(this, "ca-app-pub-3940256099942544/5224354917", new ActivityAdLoadCallback(this, 1));
+        RewardedAd.load(this, "ca-app-pub-3940256099942544/5224354917", new ActivityAdLoadCallback(this, 1));
     }
 
     public void updatePageLabel() {

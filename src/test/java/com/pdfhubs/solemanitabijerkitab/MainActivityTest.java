@@ -35,7 +35,7 @@ public class MainActivityTest {
     @Test
     public void createLoadsBothAdsAndAFailedLoadClearsTheRewardedAd() {
         assertNotNull(activity.rewardedAd);
-        assertNotNull(activity.adLoader);
+        assertNotNull(activity.interstitialAd);
         new ActivityAdLoadCallback(activity, 0).onAdFailedToLoad(new LoadError(3, "No fill"));
         assertNull(activity.rewardedAd);
     }

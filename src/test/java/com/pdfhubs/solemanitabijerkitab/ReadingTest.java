@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.es;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import adsdk.RewardedAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
@@ -79,7 +79,7 @@ public class ReadingTest {
     @Test
     public void shortOfPointsWatchingAnAdEarnsThemAndMakesTheMove() {
         Reading reading = open(0);
-        es used = reading.rewardedAd;
+        RewardedAd used = reading.rewardedAd;
         reading.findViewById(R.id.next).performClick();
         click(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Page 2 of 3 | Points: 100", label(reading));
