@@ -40,7 +40,7 @@ public class PDFView extends View {
         return pageCount;
     }
 
-    public void k(int page, boolean withAnimation) {
+    public void jumpTo(int page, boolean withAnimation) {
         if (page >= 0 && page < pageCount) {
             listener.onPageChanged(page, pageCount);
         }

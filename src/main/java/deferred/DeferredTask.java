@@ -25,7 +25,7 @@ public final class DeferredTask implements Runnable {
             case 2:
                 reading.pendingPage = page;
                 reading.isLoading = true;
-                reading.pdfView.k(page, true);
+                reading.pdfView.jumpTo(page, true);
                 break;
         }
     }

@@ -6,8 +6,6 @@ import android.adservices.topics.Topic;
 import android.adservices.topics.TopicsManager;
 import android.os.OutcomeReceiver;
 
-import com.google.android.gms.internal.ads.oe1;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +25,7 @@ public abstract class TopicsRequestFactory {
     }
 
     public GetTopicsRequest buildRequest(TopicsRequest request) {
-        return oe1.f(oe1.e()).build();
+        return GetTopicsRequests.withAdsSdkName(GetTopicsRequests.newBuilder()).build();
     }
 
     /**

@@ -3,8 +3,6 @@ package topics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
-import com.google.android.gms.internal.ads.oe1;
-
 public final class VariantTopicsRequestFactory extends TopicsRequestFactory {
     public final int variant;
 
@@ -19,8 +17,7 @@ public final class VariantTopicsRequestFactory extends TopicsRequestFactory {
         // other variant uses the superclass build.
         switch (this.variant) {
             case 1:
-                GetTopicsRequest topicsRequest = oe1.f(oe1.e()).setShouldRecordObservation(request.shouldRecordObservation).build();
-                return topicsRequest;
+                return GetTopicsRequests.withAdsSdkName(GetTopicsRequests.newBuilder()).setShouldRecordObservation(request.shouldRecordObservation).build();
             default:
                 return super.buildRequest(request);
         }

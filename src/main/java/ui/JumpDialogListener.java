@@ -54,7 +54,7 @@ public final class JumpDialogListener implements DialogInterface.OnClickListener
                             r.lastTapTime = System.currentTimeMillis();
                             r.pendingPage = index;
                             r.isLoading = true;
-                            r.pdfView.k(index, true);
+                            r.pdfView.jumpTo(index, true);
 
                         } else {
                             // The deferred task receives the 0-based index to open after the
@@ -70,8 +70,8 @@ public final class JumpDialogListener implements DialogInterface.OnClickListener
                 Runnable task = (Runnable) o;
                 RewardedAd ad = r.rewardedAd;
                 if (ad != null) {
-                    com.google.ads.mediation.d callback = new com.google.ads.mediation.d(2, r);
-                    // The callback is attached before b is called, so it is in place when the ad
+                    AdDismissCallback callback = new AdDismissCallback(2, r);
+                    // The callback is attached before show is called, so it is in place when the ad
                     // shows.
                     ad.content.fullScreenCallback = callback;
                     // The task runs only through RewardListener, once a reward is earned.

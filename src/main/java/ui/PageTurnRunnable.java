@@ -20,11 +20,11 @@ public final class PageTurnRunnable implements Runnable {
         switch (direction) {
             case 0:
                 r.isPdfReady = true;
-                r.pdfView.k(r.currentPageIndex - 1, true);
+                r.pdfView.jumpTo(r.currentPageIndex - 1, true);
                 break;
             default:
                 r.isPdfReady = true;
-                r.pdfView.k(r.currentPageIndex + 1, true);
+                r.pdfView.jumpTo(r.currentPageIndex + 1, true);
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class ReadingNavigationListener implements View.OnClickListener {
                 if (pageCount != 0 && reading.currentPageIndex + 1 < pageCount) {
                     if (reading.points.trySpend(3)) {
                         reading.isLoading = true;
-                        reading.pdfView.k(reading.currentPageIndex + 1, true);
+                        reading.pdfView.jumpTo(reading.currentPageIndex + 1, true);
                     } else {
                         // The PageTurnRunnable moves forward after the reward and charges no
                         // points itself.
@@ -44,7 +44,7 @@ public final class ReadingNavigationListener implements View.OnClickListener {
                 if (reading.pageCount != 0 && reading.currentPageIndex > 0) {
                     if (reading.points.trySpend(2)) {
                         reading.isLoading = true;
-                        reading.pdfView.k(reading.currentPageIndex - 1, true);
+                        reading.pdfView.jumpTo(reading.currentPageIndex - 1, true);
                     } else {
                         reading.promptWatchAdForPoints("go back", new PageTurnRunnable(reading, 0));
                     }

@@ -59,7 +59,7 @@ public class ReadingTest {
     public void noMovePastEitherEndAndNoCharge() {
         Reading reading = open(10);
         reading.findViewById(R.id.previous).performClick();
-        reading.pdfView.k(2, false);
+        reading.pdfView.jumpTo(2, false);
         reading.findViewById(R.id.next).performClick();
         assertEquals("Page 3 of 3 | Points: 10", label(reading));
     }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ui;
 
 import com.pdfhubs.solemanitabijerkitab.Reading;
 
@@ -8,13 +8,13 @@ import adsdk.FullScreenCallback;
  * A full-screen callback chosen by kind. Kind 2 targets Reading: once its ad is closed, the used
  * ad is dropped and a new one is loaded.
  */
-public final class d extends FullScreenCallback {
+public final class AdDismissCallback extends FullScreenCallback {
 
     public final int kind;
 
     public final Object target;
 
-    public d(int kind, Object target) {
+    public AdDismissCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,17 +1,17 @@
-package com.google.android.gms.internal.ads;
+package topics;
 
 import android.adservices.topics.GetTopicsRequest;
 
 /**
  * Starts the platform topics request of the ads SDK.
  */
-public final class oe1 {
+public final class GetTopicsRequests {
 
-    public static GetTopicsRequest.Builder e() {
+    public static GetTopicsRequest.Builder newBuilder() {
         return new GetTopicsRequest.Builder();
     }
 
-    public static GetTopicsRequest.Builder f(GetTopicsRequest.Builder builder) {
+    public static GetTopicsRequest.Builder withAdsSdkName(GetTopicsRequest.Builder builder) {
         return builder.setAdsSdkName("com.google.android.gms.ads");
     }
 }
