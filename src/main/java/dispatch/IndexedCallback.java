@@ -32,7 +32,7 @@ public final class IndexedCallback implements RewardCallback {
                 SharedPreferences.Editor editor = manager.prefs.edit();
                 editor.putInt("points", manager.getPoints() + 100);
                 editor.apply();
-                Toast.makeText(a, "You earned 100 points! Total: " + manager.getPoints(), 0).show();
+                Toast.makeText(a, "You earned 100 points! Total: " + manager.getPoints(), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

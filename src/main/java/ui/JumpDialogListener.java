@@ -62,7 +62,7 @@ public final class JumpDialogListener implements DialogInterface.OnClickListener
                             r.promptWatchAdForPoints("jump to this page", new DeferredTask(r, index, 2));
                         }
                     } else {
-                        Toast.makeText(r, "Invalid page. Please enter a number between 1 and " + r.pageCount, 1).show();
+                        Toast.makeText(r, "Invalid page. Please enter a number between 1 and " + r.pageCount, Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -77,7 +77,7 @@ public final class JumpDialogListener implements DialogInterface.OnClickListener
                     // The task runs only through RewardListener, once a reward is earned.
                     ad.show(r, new RewardListener(r, task));
                 } else {
-                    Toast.makeText(r, "Ad not ready. Please check internet and try again.", 0).show();
+                    Toast.makeText(r, "Ad not ready. Please check internet and try again.", Toast.LENGTH_SHORT).show();
                     // Reloads without checking connectivity first.
                     r.loadRewardedAd();
                 }

@@ -38,7 +38,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 ((adutil.PendingAction) target).perform();
                 break;
             default:
-                (adruntime.AdRuntime.instance.utilities).openUri((Context) target, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+                adruntime.AdRuntime.instance.utilities.openUri((Context) target, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package ui;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -53,8 +54,7 @@ public final class ReadingNavigationListener implements View.OnClickListener {
             default:
                 AlertBuilder builder = new AlertBuilder(reading);
                 EditText input = new EditText(reading);
-                // Input type 2 is the number class, so a numeric keyboard is shown.
-                input.setInputType(2);
+                input.setInputType(InputType.TYPE_CLASS_NUMBER);
                 input.setHint("Enter page (1 to " + reading.pageCount + ")");
                 DialogParams p = builder.params;
                 p.view = input;

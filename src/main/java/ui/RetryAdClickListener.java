@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -27,8 +28,8 @@ public final class RetryAdClickListener implements DialogInterface.OnClickListen
         }
         // With no ad ready, the user is told, and a reload is attempted only when a connected
         // network exists. Without a connection, nothing is loaded.
-        Toast.makeText(a, "Ad not ready. Please check your internet and try again.", 0).show();
-        ConnectivityManager connectivityManager = (ConnectivityManager) a.getSystemService("connectivity");
+        Toast.makeText(a, "Ad not ready. Please check your internet and try again.", Toast.LENGTH_SHORT).show();
+        ConnectivityManager connectivityManager = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             a.loadRewardedAd();

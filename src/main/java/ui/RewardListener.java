@@ -29,11 +29,11 @@ public final class RewardListener implements RewardCallback {
         // Writes the current total plus 100, so 40 becomes 140. apply() updates the in-memory
         // preferences at once and writes to disk later.
         int current = manager.getPoints();
-        SharedPreferences.Editor editor = ((SharedPreferences) manager.prefs).edit();
+        SharedPreferences.Editor editor = manager.prefs.edit();
         editor.putInt("points", current + 100);
         editor.apply();
         Log.d("ReadingActivity", "After adding points: " + r.points.getPoints());
-        Toast.makeText(r, "You earned 100 points! Total: " + r.points.getPoints(), 0).show();
+        Toast.makeText(r, "You earned 100 points! Total: " + r.points.getPoints(), Toast.LENGTH_SHORT).show();
         // The label is refreshed before the deferred action runs.
         r.updatePageLabel();
         Log.d("ReadingActivity", "UpdateUIElements called after ad reward at 340 line under showRewardedAd");
