@@ -89,15 +89,14 @@ public final class BackgroundTask extends Thread {
                     stringBuilder3.append(message);
                     Log.w("HttpUrlPinger", stringBuilder3.toString(), e2);
                 } catch (IOException | RuntimeException e4) {
-                    Throwable e5 = e4;
-                    String message = e5.getMessage();
+                    String message = e4.getMessage();
                     int length2 = String.valueOf(builder).length();
                     StringBuilder stringBuilder3 = new StringBuilder((27 + length2) + String.valueOf(message).length());
                     stringBuilder3.append("Error while pinging URL: ");
                     stringBuilder3.append(builder);
                     stringBuilder3.append(". ");
                     stringBuilder3.append(message);
-                    Log.w("HttpUrlPinger", stringBuilder3.toString(), e5);
+                    Log.w("HttpUrlPinger", stringBuilder3.toString(), e4);
                 }
                 return;
             default:

@@ -29,12 +29,10 @@ public final class JumpDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = action;
-        Object o = input;
         Reading r = reading;
-        switch (i) {
+        switch (action) {
             case 0:
-                EditText input = (EditText) o;
+                EditText input = (EditText) this.input;
                 String value = input.getText().toString();
                 // Empty input closes the dialog without a message.
                 if (!value.isEmpty()) {
@@ -67,13 +65,12 @@ public final class JumpDialogListener implements DialogInterface.OnClickListener
                 }
                 break;
             default:
-                Runnable task = (Runnable) o;
+                Runnable task = (Runnable) this.input;
                 RewardedAd ad = r.rewardedAd;
                 if (ad != null) {
-                    AdDismissCallback callback = new AdDismissCallback(2, r);
                     // The callback is attached before show is called, so it is in place when the ad
                     // shows.
-                    ad.content.fullScreenCallback = callback;
+                    ad.content.fullScreenCallback = new AdDismissCallback(2, r);
                     // The task runs only through RewardListener, once a reward is earned.
                     ad.show(r, new RewardListener(r, task));
                 } else {

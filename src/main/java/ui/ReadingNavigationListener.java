@@ -22,10 +22,8 @@ public final class ReadingNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
-        Reading reading = this.reading;
         // page moves cost points; without enough points a rewarded ad is offered
-        switch (i) {
+        switch (action) {
             case 0:
                 int pageCount = reading.pageCount;
                 // A pageCount of 0 means no document. With 10 pages, the last reachable index is
@@ -59,9 +57,8 @@ public final class ReadingNavigationListener implements View.OnClickListener {
                 DialogParams p = builder.params;
                 p.view = input;
                 p.title = "Jump to Page (Cost: 5 Points)";
-                JumpDialogListener listener = new JumpDialogListener(reading, input, 0);
                 p.positiveText = "Go";
-                p.positiveListener = listener;
+                p.positiveListener = new JumpDialogListener(reading, input, 0);
                 p.negativeText = "Cancel";
                 // A null listener means Cancel just closes the dialog.
                 p.negativeListener = null;
