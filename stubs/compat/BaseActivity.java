@@ -1,4 +1,4 @@
-// Stand-in for the minified AppCompat activity: the platform Activity.
+// Stand-in for AppCompat's activity: the platform Activity.
 package compat;
 
 import android.app.Activity;

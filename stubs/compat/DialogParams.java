@@ -1,4 +1,4 @@
-// Stand-in for the minified AppCompat alert parameters: what the alert builder shows.
+// Stand-in for AppCompat's alert parameters: what the alert builder shows.
 package compat;
 
 import android.content.DialogInterface;
